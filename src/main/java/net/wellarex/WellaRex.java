@@ -7,6 +7,8 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.minecraft.class_1297;
 import net.wellarex.entity.ModEntities;
 import net.wellarex.entity.SkateboardEntity;
+import net.wellarex.entity.SkateboardEntityHandler;
+import net.wellarex.event.SkatingHandler;
 import net.wellarex.item.ModItems;
 import net.wellarex.network.TrickPayload;
 import net.wellarex.sound.ModSounds;
@@ -43,5 +45,8 @@ public class WellaRex implements ModInitializer {
                 }
             });
         });
+
+        SkatingHandler.register();
+        SkateboardEntityHandler.register();
     }
 }

@@ -27,7 +27,7 @@ class StartTest extends GameTest {
         assertEquals(0.45, FabricDefaultAttributeRegistry.attributes.get(type).values.get(class_5134.field_23719));
         assertNotNull(PayloadTypeRegistry.playC2S().codecs.get(TrickPayload.ID));
         assertNotNull(ServerPlayNetworking.receivers.get(TrickPayload.ID));
-        assertEquals(0, ServerTickEvents.START_SERVER_TICK.listeners.size());
+        assertEquals(2, ServerTickEvents.START_SERVER_TICK.listeners.size());
     }
 
     @Test
