@@ -12,6 +12,20 @@ import org.junit.jupiter.api.Test;
 
 class ClientTest extends GameTest {
     @Test
+    void ridingSwitchesFirstPersonToThirdAndBack() {
+        class_315 options = client.field_1690;
+        for (class_5498 before : class_5498.values()) {
+            options.method_31043(before);
+            board(world, me);
+            tick(1);
+            assertEquals(class_5498.field_26665, options.method_31044());
+            me.method_5854().method_5772();
+            tick(1);
+            assertEquals(before, options.method_31044());
+        }
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     void rendererDrawsTheBoardFlatAndTiltsItInTrickOne() {
         class_918 items = new class_918();

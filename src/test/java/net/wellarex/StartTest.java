@@ -31,9 +31,9 @@ class StartTest extends GameTest {
     }
 
     @Test
-    void clientStartRegistersRendererTrickKeyAndTickHandler() {
+    void clientStartRegistersRendererOneTrickKeyAndTickHandlers() {
         assertNotNull(EntityRendererRegistry.factories.get(ModEntities.SKATEBOARD));
         assertEquals(1, KeyBindingHelper.bindings.stream().filter(b -> b.translationKey.equals("key.wellarex.trick") && b.code == 'K').count());
-        assertEquals(1, ClientTickEvents.END_CLIENT_TICK.listeners.size());
+        assertEquals(2, ClientTickEvents.END_CLIENT_TICK.listeners.size());
     }
 }

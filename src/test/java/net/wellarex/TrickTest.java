@@ -47,6 +47,16 @@ class TrickTest extends GameTest {
     }
 
     @Test
+    void kOnFootFiresNoTrickOnTheNextMount() {
+        class_304.press('K');
+        tick(1);
+        board(world, me);
+        world.sounds.clear();
+        tick(1);
+        assertFalse(world.sounds.contains(ModSounds.SKATE_STUNT));
+    }
+
+    @Test
     void trickTwoSpinsOnceAndRunsOut() {
         SkateboardEntity board = board(world, me);
         nextTrick(board, 2);

@@ -23,9 +23,8 @@ public class WellaRexClient implements ClientModInitializer {
     public void onInitializeClient() {
 
         EntityRendererRegistry.register(ModEntities.SKATEBOARD, SkateboardEntityRenderer::new);
+        SkatingClientHandler.register();
 
-        // The same key and name are also registered by SkatingClientHandler, under another
-        // category.
         trickKeyBinding = KeyBindingHelper.registerKeyBinding(
             new class_304(
                 "key.wellarex.trick",
