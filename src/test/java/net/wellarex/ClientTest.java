@@ -2,6 +2,8 @@ package net.wellarex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import net.wellarex.entity.*;
@@ -23,6 +25,22 @@ class ClientTest extends GameTest {
             tick(1);
             assertEquals(before, options.method_31044());
         }
+    }
+
+    static List<Object> pose(class_591<class_1309> model, class_1309 player) {
+        model.field_3449 = true;
+        model.method_17087(player, 0f, 1f, 0f, 0f, 0f);
+        class_630 left = model.field_3397, right = model.field_3392;
+        return List.of(left.field_3654, right.field_3654, left.field_3675, right.field_3675, left.field_3674, right.field_3674, model.field_3449);
+    }
+
+    @Test
+    void playerModelSpreadsTheLegsOnABoardOnly() {
+        class_591<class_1309> model = new class_591<>();
+        class_3222 rider = player(world, false);
+        board(world, rider);
+        assertEquals(List.of(-0.3f, 0.3f, 0f, 0f, 0f, 0f, false), pose(model, rider));
+        assertEquals(List.of(-1.4f, -1.4f, -0.3f, 0.3f, 0f, 0f, true), pose(model, player(world, false)));
     }
 
     @Test
