@@ -43,9 +43,6 @@ abstract class GameTest {
     }
 
     static void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            client.tick();
-            client.server.method_3748(() -> true);
-        }
+        Main.tick(client, ticks);
     }
 }

@@ -40,13 +40,14 @@ class StartTest extends GameTest {
 
     @Test
     void everySoundAndNameHasItsAsset() {
+        JsonObject sounds = asset("sounds.json"), lang = asset("lang/en_us.json");
         for (class_2960 sound : class_7923.field_41172.entries.keySet()) {
-            String file = asset("sounds.json").getAsJsonObject(sound.path()).getAsJsonArray("sounds").get(0).getAsString();
+            String file = sounds.getAsJsonObject(sound.path()).getAsJsonArray("sounds").get(0).getAsString();
             assertNotNull(StartTest.class.getResource("/assets/wellarex/sounds/" + file.split(":")[1] + ".ogg"));
         }
         class_304 trick = KeyBindingHelper.bindings.get(0);
         for (String key : new String[] {"item.wellarex.skateboard", "entity.wellarex.skateboard", trick.translationKey, trick.category}) {
-            assertTrue(asset("lang/en_us.json").has(key), key);
+            assertTrue(lang.has(key), key);
         }
     }
 

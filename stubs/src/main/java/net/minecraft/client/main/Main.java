@@ -20,12 +20,17 @@ public class Main {
         return client;
     }
 
-    public static void main(String[] args) throws Exception {
-        class_310 client = start();
-        for (int tick = 0; tick < 20; tick++) {
+    // Each tick, the client's and then the integrated server's.
+    public static void tick(class_310 client, int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
             client.tick();
             client.server.method_3748(() -> true);
         }
+    }
+
+    public static void main(String[] args) throws Exception {
+        class_310 client = start();
+        tick(client, 20);
         System.out.println("Ran 20 ticks; the world holds " + client.server.world.entities.size() + " entities.");
     }
 }
