@@ -11,10 +11,4 @@ public class class_2487 {
     public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
     public long method_10537(String key) { return values.get(key) instanceof Number n ? n.longValue() : 0; }
     public int method_10550(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
-
-    class_2487 copy() {
-        class_2487 copy = new class_2487();
-        copy.values.putAll(values);
-        return copy;
-    }
 }

@@ -110,10 +110,5 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
     @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-
-    @Override
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.get(key);
-        return value == null ? defaultValue : value.toString();
-    }
+    @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_746;
 
 public class Main {
-    // Once per JVM: the client and its integrated server, the mods' entrypoints, the world and one player.
+    // Once per JVM: the client, the mods' entrypoints, the world and one player.
     public static synchronized class_310 start() throws Exception {
         if (class_310.instance != null) return class_310.instance;
         class_310 client = class_310.instance = new class_310();
