@@ -80,7 +80,7 @@ public class SkateboardEntity extends class_1309 {
             return;
         }
 
-        // Tricks 2 and 3 turn the board themselves, so it stops following the rider's yaw
+        // Tricks 2 and 3 turn the board themselves, so yaw and pitch are left to them
         int trickId = this.field_6011.method_12789(TRICK_ID);
         // Trick 2 spins the yaw itself in tick, so copying the rider's yaw here would cancel the
         // spin.
@@ -88,8 +88,8 @@ public class SkateboardEntity extends class_1309 {
             this.method_36456(controllingPlayer.method_36454());
             this.field_6283 = this.method_36454();
             this.field_6241 = this.method_36454();
+            this.method_36457(0.0f);
         }
-        this.method_36457(0.0f);
 
         double moveSpeed = 0.9;
         class_243 vel = class_243.field_1353;

@@ -3,6 +3,7 @@ package net.wellarex.entity;
 import java.util.HashMap;
 import java.util.UUID;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
@@ -20,13 +21,19 @@ public class SkateboardEntityHandler {
     private static final HashMap<UUID, class_1531> boards = new HashMap<>();
 
     public static void register() {
+        // Removed before the world is saved, so no stand outlives the server.
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+            boards.values().forEach(class_1531::method_31472);
+            boards.clear();
+        });
+
         ServerTickEvents.START_SERVER_TICK.register(server -> {
-            // Removes stands whose player has left or no longer holds a skateboard in the main
-            // hand, before new ones are spawned.
+            // Removes stands whose player has left, is in another world or no longer holds a
+            // skateboard in the main hand, before new ones are spawned.
             boards.entrySet().removeIf(entry -> {
                 class_3222 player = server.method_3760().method_14602(entry.getKey());
 
-                if (player == null || !player.method_6047().method_31574(ModItems.SKATEBOARD)) {
+                if (player == null || entry.getValue().method_37908() != player.method_37908() || !player.method_6047().method_31574(ModItems.SKATEBOARD)) {
                     entry.getValue().method_31472();
                     return true;
                 }

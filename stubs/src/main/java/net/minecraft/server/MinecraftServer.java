@@ -5,7 +5,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BooleanSupplier;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
 import net.minecraft.class_1937;
 import net.minecraft.class_3324;
 
@@ -20,6 +20,10 @@ public class MinecraftServer {
 
     public class_3324 method_3760() {
         return players;
+    }
+
+    public void method_3782() {
+        ServerLifecycleEvents.SERVER_STOPPING.invoker().onServerStopping(this);
     }
 
     public void execute(Runnable task) {
