@@ -24,7 +24,7 @@ public class SkateboardItem extends class_1792 {
             class_2350 direction = context.method_8038();
             // Offsetting along the clicked face puts the board in the block beside that face, not
             // inside the clicked block.
-            class_2338 posAbove = pos.method_10093(direction);
+            class_2338 spawnPos = pos.method_10093(direction);
 
             // Spawn the skateboard entity next to the clicked face of the block
             SkateboardEntity skateboard = ModEntities.SKATEBOARD.method_5883(world);
@@ -32,9 +32,9 @@ public class SkateboardItem extends class_1792 {
                 // Centers the board in that block at x+0.5, z+0.5, lifted 0.3 blocks, and faces it
                 // the way the user faced.
                 skateboard.method_5808(
-                        posAbove.method_10263() + 0.5,
-                        posAbove.method_10264() + 0.3,
-                        posAbove.method_10260() + 0.5,
+                        spawnPos.method_10263() + 0.5,
+                        spawnPos.method_10264() + 0.3,
+                        spawnPos.method_10260() + 0.5,
                         context.method_8044(),
                         0.0F
                 );
