@@ -90,7 +90,7 @@ public class SkateboardEntityHandler {
 
                         // A trick spins the board once over 15 ticks
                         if (startTime > 0 && elapsedTime < 15) {
-                            float progress = (float) elapsedTime / 15.0f;
+                            float progress = elapsedTime / 15.0f;
 
                             if (type == 1) {
                                 rotationZ = 360.0f * progress;
