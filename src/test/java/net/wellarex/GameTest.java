@@ -7,7 +7,7 @@ import net.wellarex.item.ModItems;
 
 import org.junit.jupiter.api.BeforeEach;
 
-// The game starts once per JVM and the tests share it; each makes its own players and boards.
+// The tests share one game; each makes its own players and boards.
 abstract class GameTest {
     static class_310 client;
     static class_1937 world;

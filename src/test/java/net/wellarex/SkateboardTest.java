@@ -123,10 +123,12 @@ class SkateboardTest extends GameTest {
         assertEquals(20, stand.method_23317());
         assertEquals(62.4, stand.method_23318(), 1e-9);
         assertEquals(30, stand.method_23321());
-        client.server.method_3782();
-        assertTrue(stand.method_31481());
         hold(me, false);
         tick(1);
         assertFalse(world.entities.contains(stand));
+        hold(me, true);
+        tick(1);
+        client.server.method_3782();
+        assertTrue(world.entities.stream().noneMatch(e -> e instanceof class_1531 && !e.method_31481()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtComponent: stacks here carry none, so only the empty default exists.
+// Stand-in for Minecraft's NbtComponent; stacks here carry no data.
 package net.minecraft;
 
 public final class class_9279 {
